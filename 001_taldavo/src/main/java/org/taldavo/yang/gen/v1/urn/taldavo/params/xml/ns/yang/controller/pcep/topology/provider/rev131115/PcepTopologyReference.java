@@ -1,0 +1,14 @@
+package org.taldavo.yang.gen.v1.urn.taldavo.params.xml.ns.yang.controller.pcep.topology.provider.rev131115;
+
+import org.taldavo.yang.gen.v1.urn.taldavo.params.xml.ns.yang.controller.config.rev130405.ServiceType;
+import org.taldavo.yangtools.yang.common.QName;
+
+public abstract class PcepTopologyReference extends ServiceType {
+
+    /**
+     * Same QName as the pcep-topology-reference service interface annotation value; keep the two
+     * identical.
+     */
+    public static final QName QNAME = QName.create("urn:taldavo:params:xml:ns:yang:controller:pcep:topology:provider", "2013-11-15", "pcep-topology-reference").intern();
+
+}
