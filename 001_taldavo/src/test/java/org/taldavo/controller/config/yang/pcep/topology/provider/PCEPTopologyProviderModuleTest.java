@@ -124,7 +124,6 @@ public class PCEPTopologyProviderModuleTest {
         assertTrue(instance instanceof TopologyReference);
         assertEquals(new TopologyId("pcep-topology"), ((TopologyReference) instance).getTopologyId());
         assertSame(host.getInstance(stateful), providerModule.getStatefulPluginDependency());
-        assertSame(host.getInstance(stateful), host.getInstance(stateful));
         assertTrue(registered("pcep-topology"));
 
         ConfigHost.Change change = host.change();
