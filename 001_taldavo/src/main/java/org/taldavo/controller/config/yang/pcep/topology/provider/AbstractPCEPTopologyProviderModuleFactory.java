@@ -1,5 +1,6 @@
 package org.taldavo.controller.config.yang.pcep.topology.provider;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -95,8 +96,7 @@ org.taldavo.controller.config.spi.ModuleFactory {
 		module.setStatefulPlugin(oldModule.getStatefulPlugin());
 		module.setTopologyId(oldModule.getTopologyId());
 		module.setListenAddress(oldModule.getListenAddress());
-		// The list is passed on as it is, not copied here.
-		module.setClient(oldModule.getClient());
+		module.setClient(copyClients(oldModule.getClient()));
 		module.setDataProvider(oldModule.getDataProvider());
 		module.setDispatcher(oldModule.getDispatcher());
 		module.setListenPort(oldModule.getListenPort());
@@ -142,16 +142,34 @@ org.taldavo.controller.config.spi.ModuleFactory {
 				.getMethod("getTopologyId").invoke(oldModule));
 		newModule.setListenAddress((org.taldavo.yang.gen.v1.urn.ietf.params.xml.ns.yang.ietf.inet.types.rev130715.IpAddress) oldModuleClass
 				.getMethod("getListenAddress").invoke(oldModule));
-		// Unchecked cast: the element type is not verified, so a list of another type fails only
-		// when an element is used.
-		newModule.setClient((List<Client>) oldModuleClass
-				.getMethod("getClient").invoke(oldModule));
+		// Unchecked cast: the element type is not verified, so a list of another type fails when
+		// its elements are copied.
+		newModule.setClient(copyClients((List<Client>) oldModuleClass
+				.getMethod("getClient").invoke(oldModule)));
 		newModule.setDataProvider((ObjectName) oldModuleClass.getMethod("getDataProvider").invoke(oldModule));
 		newModule.setDispatcher((ObjectName) oldModuleClass.getMethod("getDispatcher").invoke(oldModule));
 		newModule.setListenPort((org.taldavo.yang.gen.v1.urn.ietf.params.xml.ns.yang.ietf.inet.types.rev130715.PortNumber) oldModuleClass
 				.getMethod("getListenPort").invoke(oldModule));
 		newModule.setRpcTimeout((java.lang.Short) oldModuleClass.getMethod("getRpcTimeout").invoke(oldModule));
 		return newModule;
+	}
+
+	/**
+	 * The old module is the running one, so its clients are copied: editing the new module's
+	 * clients must not change the running configuration.
+	 */
+	private static List<Client> copyClients(List<Client> clients) {
+		if (clients == null) {
+			return null;
+		}
+		List<Client> copy = new ArrayList<>(clients.size());
+		for (Client client : clients) {
+			Client c = new Client();
+			c.setAddress(client.getAddress());
+			c.setPassword(client.getPassword());
+			copy.add(c);
+		}
+		return copy;
 	}
 
 	/**

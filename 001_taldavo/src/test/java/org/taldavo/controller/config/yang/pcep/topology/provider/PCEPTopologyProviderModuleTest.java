@@ -151,6 +151,8 @@ public class PCEPTopologyProviderModuleTest {
         assertRefused(AbstractPCEPTopologyProviderModule.dispatcherJmxAttribute, m -> m.setDispatcher(stateful));
         assertRefused(AbstractPCEPTopologyProviderModule.clientJmxAttribute,
                 m -> m.setClient(Collections.singletonList(client(null, "secret"))));
+        assertRefused(AbstractPCEPTopologyProviderModule.clientJmxAttribute, m -> m.getClient().get(0).setAddress(null));
+        assertSame(host.getInstance(provider), changeProvider(m -> { }));
     }
 
     private static ObjectName objectName(final String name) {
