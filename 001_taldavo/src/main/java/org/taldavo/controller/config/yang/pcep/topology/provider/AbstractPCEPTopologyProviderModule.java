@@ -149,15 +149,15 @@ public abstract class AbstractPCEPTopologyProviderModule extends
 	 * getters return null.
 	 */
 	protected final void resolveDependencies() {
-		schedulerDependency = (InstructionScheduler) dependencyResolver.resolveInstance(InstructionScheduler.class,
+		schedulerDependency = dependencyResolver.resolveInstance(InstructionScheduler.class,
 				scheduler, schedulerJmxAttribute);
-		statefulPluginDependency = (TopologySessionListenerFactory) dependencyResolver.resolveInstance(
+		statefulPluginDependency = dependencyResolver.resolveInstance(
 				TopologySessionListenerFactory.class, statefulPlugin, statefulPluginJmxAttribute);
-		dispatcherDependency = (PCEPDispatcher) dependencyResolver.resolveInstance(PCEPDispatcher.class, dispatcher,
+		dispatcherDependency = dependencyResolver.resolveInstance(PCEPDispatcher.class, dispatcher,
 				dispatcherJmxAttribute);
-		rpcRegistryDependency = (RpcProviderRegistry) dependencyResolver.resolveInstance(RpcProviderRegistry.class,
+		rpcRegistryDependency = dependencyResolver.resolveInstance(RpcProviderRegistry.class,
 				rpcRegistry, rpcRegistryJmxAttribute);
-		dataProviderDependency = (DataBroker) dependencyResolver.resolveInstance(DataBroker.class, dataProvider,
+		dataProviderDependency = dependencyResolver.resolveInstance(DataBroker.class, dataProvider,
 				dataProviderJmxAttribute);
 
 		// The list can be null after setClient(null), even though it starts empty. Each client

@@ -66,8 +66,7 @@ org.taldavo.controller.config.spi.ModuleFactory {
 	@Override
 	public Module createModule(String instanceName, DependencyResolver dependencyResolver,
 			BundleContext bundleContext) {
-		PCEPTopologyProviderModule module = instantiateModule(instanceName, dependencyResolver, bundleContext);
-		return module;
+		return instantiateModule(instanceName, dependencyResolver, bundleContext);
 	}
 
 	/**
@@ -106,18 +105,16 @@ org.taldavo.controller.config.spi.ModuleFactory {
 
 	public PCEPTopologyProviderModule instantiateModule(String instanceName, DependencyResolver dependencyResolver,
 			PCEPTopologyProviderModule oldModule, java.lang.AutoCloseable oldInstance, BundleContext bundleContext) {
-		PCEPTopologyProviderModule module = new PCEPTopologyProviderModule(new org.taldavo.controller.config.api.ModuleIdentifier(
+		return new PCEPTopologyProviderModule(new org.taldavo.controller.config.api.ModuleIdentifier(
 				NAME,
 				instanceName), dependencyResolver, oldModule, oldInstance);
-		return module;
 	}
 
 	public PCEPTopologyProviderModule instantiateModule(String instanceName, DependencyResolver dependencyResolver,
 			BundleContext bundleContext) {
-		PCEPTopologyProviderModule module = new PCEPTopologyProviderModule(new org.taldavo.controller.config.api.ModuleIdentifier(
+		return new PCEPTopologyProviderModule(new org.taldavo.controller.config.api.ModuleIdentifier(
 				NAME,
 				instanceName), dependencyResolver);
-		return module;
 	}
 
 	/**
@@ -133,8 +130,7 @@ org.taldavo.controller.config.spi.ModuleFactory {
 				instanceName), dependencyResolver);
 		Module oldModule = old.getModule();
 
-		@SuppressWarnings("unchecked")
-		Class<? extends Module> oldModuleClass = (Class<? extends Module>) oldModule.getClass();
+		Class<? extends Module> oldModuleClass = oldModule.getClass();
 		newModule.setScheduler((ObjectName) oldModuleClass.getMethod("getScheduler").invoke(oldModule));
 		newModule.setRpcRegistry((ObjectName) oldModuleClass.getMethod("getRpcRegistry").invoke(oldModule));
 		newModule.setStatefulPlugin((ObjectName) oldModuleClass.getMethod("getStatefulPlugin").invoke(oldModule));
@@ -186,7 +182,6 @@ org.taldavo.controller.config.spi.ModuleFactory {
 	@Override
 	public Set<PCEPTopologyProviderModule> getDefaultModules(DependencyResolverFactory dependencyResolverFactory,
 			BundleContext bundleContext) {
-		HashSet<PCEPTopologyProviderModule> result = new HashSet<>();
-		return result;
+		return new HashSet<>();
 	}
 }

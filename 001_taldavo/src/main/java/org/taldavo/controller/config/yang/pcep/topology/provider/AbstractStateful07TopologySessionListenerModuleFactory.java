@@ -101,10 +101,8 @@ public abstract class AbstractStateful07TopologySessionListenerModuleFactory imp
 
 		// The old module and its running instance go to the constructor together with a new
 		// identifier built from instanceName.
-		Stateful07TopologySessionListenerModule module =
-			instantiateModule(instanceName, dependencyResolver, oldModule,
-				old.getInstance(), bundleContext);
-		return module;
+		return instantiateModule(instanceName, dependencyResolver, oldModule,
+			old.getInstance(), bundleContext);
 	}
 
 	public Stateful07TopologySessionListenerModule instantiateModule(
@@ -112,21 +110,17 @@ public abstract class AbstractStateful07TopologySessionListenerModuleFactory imp
 		Stateful07TopologySessionListenerModule oldModule,
 		AutoCloseable oldInstance, BundleContext bundleContext)
 	{
-		Stateful07TopologySessionListenerModule module =
-			new Stateful07TopologySessionListenerModule(
-				new ModuleIdentifier(NAME, instanceName), dependencyResolver,
-				oldModule, oldInstance);
-		return module;
+		return new Stateful07TopologySessionListenerModule(
+			new ModuleIdentifier(NAME, instanceName), dependencyResolver,
+			oldModule, oldInstance);
 	}
 
 	public Stateful07TopologySessionListenerModule instantiateModule(
 		String instanceName, DependencyResolver dependencyResolver,
 		BundleContext bundleContext)
 	{
-		Stateful07TopologySessionListenerModule module =
-			new Stateful07TopologySessionListenerModule(
-				new ModuleIdentifier(NAME, instanceName), dependencyResolver);
-		return module;
+		return new Stateful07TopologySessionListenerModule(
+			new ModuleIdentifier(NAME, instanceName), dependencyResolver);
 	}
 
 	// Only the instance name survives from the old module; its attributes and running instance are
@@ -136,13 +130,9 @@ public abstract class AbstractStateful07TopologySessionListenerModuleFactory imp
 			BundleContext bundleContext)
 			throws Exception
 	{
-		
-		String instanceName =
-			((ModuleIdentifier) old.getModule().getIdentifier())
-				.getInstanceName();
-		Stateful07TopologySessionListenerModule m = new Stateful07TopologySessionListenerModule(
+		String instanceName = old.getModule().getIdentifier().getInstanceName();
+		return new Stateful07TopologySessionListenerModule(
 			new ModuleIdentifier(NAME, instanceName), dependencyResolver);
-		return m;
 	}
 
 	/**
