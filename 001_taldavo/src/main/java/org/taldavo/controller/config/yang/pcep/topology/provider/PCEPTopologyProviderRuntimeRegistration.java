@@ -18,15 +18,10 @@ public class PCEPTopologyProviderRuntimeRegistration implements Closeable{
 	public synchronized ListenerStateRuntimeRegistration register(
 		final ListenerStateRuntimeMXBean bean) {
 		String key = "ListenerState";
-		String value;
-		{
-			// String.valueOf turns a null peer id into the text "null" rather than throwing.
-			value = String.valueOf(bean.getPeerId());
-		};
-		HierarchicalRuntimeBeanRegistration r = registration
-			.register(key, value, bean);
+		// String.valueOf turns a null peer id into the text "null" rather than throwing.
+		String value = String.valueOf(bean.getPeerId());
 		// Each listener gets its own handle, so it can be unregistered without closing the parent.
-		return new ListenerStateRuntimeRegistration(r);
+		return new ListenerStateRuntimeRegistration(registration.register(key, value, bean));
 	}
 
 	@Override
