@@ -145,22 +145,14 @@ public class PCEPTopologyProviderModuleTest {
 
     @Test
     public void validationNamesTheWrongAttributeAndKeepsTheRunningConfiguration() throws Exception {
+        ObjectName unknown = new ObjectName("org.taldavo.controller:type=Module,moduleFactoryName=none,instanceName=none");
         assertRefused(AbstractPCEPTopologyProviderModule.topologyIdJmxAttribute, m -> m.setTopologyId(null));
-        assertRefused(AbstractPCEPTopologyProviderModule.schedulerJmxAttribute,
-                m -> m.setScheduler(objectName("org.taldavo.controller:type=Module,moduleFactoryName=none,instanceName=none")));
+        assertRefused(AbstractPCEPTopologyProviderModule.schedulerJmxAttribute, m -> m.setScheduler(unknown));
         assertRefused(AbstractPCEPTopologyProviderModule.dispatcherJmxAttribute, m -> m.setDispatcher(stateful));
         assertRefused(AbstractPCEPTopologyProviderModule.clientJmxAttribute,
                 m -> m.setClient(Collections.singletonList(client(null, "secret"))));
         assertRefused(AbstractPCEPTopologyProviderModule.clientJmxAttribute, m -> m.getClient().get(0).setAddress(null));
         assertSame(host.getInstance(provider), changeProvider(m -> { }));
-    }
-
-    private static ObjectName objectName(final String name) {
-        try {
-            return new ObjectName(name);
-        } catch (Exception e) {
-            throw new IllegalArgumentException(e);
-        }
     }
 
     @Test
